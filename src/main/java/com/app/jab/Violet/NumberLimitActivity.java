@@ -115,6 +115,8 @@ public class NumberLimitActivity extends AppCompatActivity {
                     StringBuilder sb = new StringBuilder();
                     String line;
                     while ((line = reader.readLine()) != null) sb.append(line);
+                    reader.close();
+                    conn.disconnect();
                     return sb.toString();
                 } catch (Exception e) { return null; }
             }
@@ -196,6 +198,8 @@ public class NumberLimitActivity extends AppCompatActivity {
                     StringBuilder sb = new StringBuilder();
                     String line;
                     while ((line = reader.readLine()) != null) sb.append(line);
+                    reader.close();
+                    conn.disconnect();
                     return sb.toString();
 
                 } catch (Exception e) {
@@ -213,7 +217,7 @@ public class NumberLimitActivity extends AppCompatActivity {
                     try {
                         org.json.simple.JSONObject json = (org.json.simple.JSONObject) new JSONParser().parse(result);
                         Boolean success = (Boolean) json.get("success");
-                        // When success is false or missing, the summary keeps showing "Loading..."
+                        // When success is false or missing, the summary reads "Error loading data"
                         // and the list stays empty.
                         if (success != null && success) {
                             JSONArray arr = (JSONArray) json.get("numbers");
@@ -241,6 +245,8 @@ public class NumberLimitActivity extends AppCompatActivity {
                             // The cast truncates, so a default of 500.75 is shown as 500.
                             summaryText.setText(count + " numbers | " + betsCount + " with bets | "
                                     + drawTime + " | " + gameType + " | Default: " + (int)defaultGlobal);
+                        } else {
+                            summaryText.setText("Error loading data");
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "Parse error: " + e.getMessage());
@@ -436,6 +442,8 @@ public class NumberLimitActivity extends AppCompatActivity {
                     StringBuilder sb = new StringBuilder();
                     String line;
                     while ((line = reader.readLine()) != null) sb.append(line);
+                    reader.close();
+                    conn.disconnect();
                     return sb.toString();
 
                 } catch (Exception e) { return null; }
@@ -443,8 +451,8 @@ public class NumberLimitActivity extends AppCompatActivity {
 
             @Override
             protected void onPostExecute(String result) {
-                // A null result means the request failed. That case shows no toast and does not
-                // reload the list.
+                // A null result means the request failed. That case toasts "No response from
+                // server" and does not reload the list.
                 if (result != null) {
                     try {
                         org.json.simple.JSONObject json = (org.json.simple.JSONObject) new JSONParser().parse(result);
@@ -460,6 +468,8 @@ public class NumberLimitActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         Toast.makeText(NumberLimitActivity.this, "Error", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(NumberLimitActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
                 }
             }
         }.execute();
