@@ -1,7 +1,6 @@
 package com.app.jab.Violet;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
@@ -168,8 +167,8 @@ public class NumberLimitActivity extends AppCompatActivity {
         // spinners change mid-request.
         String drawTime = drawTimeSpinner.getSelectedItem().toString();
         String gameType = gameTypeSpinner.getSelectedItem().toString();
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())
-                .format(new java.util.Date());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                .format(new Date());
 
         summaryText.setText("Loading...");
 
@@ -212,17 +211,17 @@ public class NumberLimitActivity extends AppCompatActivity {
             protected void onPostExecute(String result) {
                 // The list is emptied before parsing. On a null result, a parse error or success
                 // false, no rows are shown, and notifyDataSetChanged below runs in every branch.
-                NumberLimitActivity.this.numbers.clear();
+                numbers.clear();
                 if (result != null) {
                     try {
-                        org.json.simple.JSONObject json = (org.json.simple.JSONObject) new JSONParser().parse(result);
+                        JSONObject json = (JSONObject) new JSONParser().parse(result);
                         Boolean success = (Boolean) json.get("success");
                         // When success is false or missing, the summary reads "Error loading data"
                         // and the list stays empty.
                         if (success != null && success) {
                             JSONArray arr = (JSONArray) json.get("numbers");
                             for (int i = 0; i < arr.size(); i++) {
-                                NumberLimitActivity.this.numbers.add((JSONObject) arr.get(i));
+                                numbers.add((JSONObject) arr.get(i));
                             }
 
                             // Rows added above stay in the list even if count or a default limit
@@ -412,8 +411,8 @@ public class NumberLimitActivity extends AppCompatActivity {
                              String perUser, String global) {
         // The date is taken at save time. A save made after midnight therefore targets a different
         // draw_date than the list it was opened from.
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())
-                .format(new java.util.Date());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                .format(new Date());
 
         new AsyncTask<Void, Void, String>() {
             @Override
@@ -455,7 +454,7 @@ public class NumberLimitActivity extends AppCompatActivity {
                 // server" and does not reload the list.
                 if (result != null) {
                     try {
-                        org.json.simple.JSONObject json = (org.json.simple.JSONObject) new JSONParser().parse(result);
+                        JSONObject json = (JSONObject) new JSONParser().parse(result);
                         Boolean success = (Boolean) json.get("success");
                         if (success != null && success) {
                             Toast.makeText(NumberLimitActivity.this, "Limit updated!", Toast.LENGTH_SHORT).show();
@@ -506,34 +505,34 @@ public class NumberLimitActivity extends AppCompatActivity {
             // showed before.
             if ("CLOSED".equals(status)) {
                 holder.statusBadge.setText("CLOSED");
-                holder.statusBadge.setBackgroundColor(android.graphics.Color.parseColor("#212121"));
+                holder.statusBadge.setBackgroundColor(Color.parseColor("#212121"));
                 holder.progressBar.getProgressDrawable().setColorFilter(
-                        android.graphics.Color.parseColor("#212121"), android.graphics.PorterDuff.Mode.SRC_IN);
+                        Color.parseColor("#212121"), PorterDuff.Mode.SRC_IN);
             } else if ("SOLD OUT".equals(status)) {
                 holder.statusBadge.setText("SOLD OUT");
-                holder.statusBadge.setBackgroundColor(android.graphics.Color.parseColor("#F44336"));
+                holder.statusBadge.setBackgroundColor(Color.parseColor("#F44336"));
                 holder.progressBar.getProgressDrawable().setColorFilter(
-                        android.graphics.Color.parseColor("#F44336"), android.graphics.PorterDuff.Mode.SRC_IN);
+                        Color.parseColor("#F44336"), PorterDuff.Mode.SRC_IN);
             } else if ("NEAR LIMIT".equals(status)) {
                 holder.statusBadge.setText("NEAR LIMIT");
-                holder.statusBadge.setBackgroundColor(android.graphics.Color.parseColor("#FF9800"));
+                holder.statusBadge.setBackgroundColor(Color.parseColor("#FF9800"));
                 holder.progressBar.getProgressDrawable().setColorFilter(
-                        android.graphics.Color.parseColor("#FF9800"), android.graphics.PorterDuff.Mode.SRC_IN);
+                        Color.parseColor("#FF9800"), PorterDuff.Mode.SRC_IN);
             } else if ("NO BETS".equals(status)) {
                 holder.statusBadge.setText("NO BETS");
-                holder.statusBadge.setBackgroundColor(android.graphics.Color.parseColor("#9E9E9E"));
+                holder.statusBadge.setBackgroundColor(Color.parseColor("#9E9E9E"));
                 holder.progressBar.getProgressDrawable().setColorFilter(
-                        android.graphics.Color.parseColor("#9E9E9E"), android.graphics.PorterDuff.Mode.SRC_IN);
+                        Color.parseColor("#9E9E9E"), PorterDuff.Mode.SRC_IN);
             } else if ("CUSTOM LIMIT".equals(status)) {
                 holder.statusBadge.setText("CUSTOM");
-                holder.statusBadge.setBackgroundColor(android.graphics.Color.parseColor("#1565C0"));
+                holder.statusBadge.setBackgroundColor(Color.parseColor("#1565C0"));
                 holder.progressBar.getProgressDrawable().setColorFilter(
-                        android.graphics.Color.parseColor("#1565C0"), android.graphics.PorterDuff.Mode.SRC_IN);
+                        Color.parseColor("#1565C0"), PorterDuff.Mode.SRC_IN);
             } else {
                 holder.statusBadge.setText("OPEN");
-                holder.statusBadge.setBackgroundColor(android.graphics.Color.parseColor("#4CAF50"));
+                holder.statusBadge.setBackgroundColor(Color.parseColor("#4CAF50"));
                 holder.progressBar.getProgressDrawable().setColorFilter(
-                        android.graphics.Color.parseColor("#4CAF50"), android.graphics.PorterDuff.Mode.SRC_IN);
+                        Color.parseColor("#4CAF50"), PorterDuff.Mode.SRC_IN);
             }
 
             // The listener captures this row's JSONObject, not its position. The dialog therefore
